@@ -1,0 +1,45 @@
+package com.evsanex.android.ad;
+
+import android.app.Activity;
+
+import com.jirbo.adcolony.AdColony;
+import com.jirbo.adcolony.AdColonyAd;
+import com.jirbo.adcolony.AdColonyAdListener;
+import com.jirbo.adcolony.AdColonyVideoAd;
+
+public class AdColonyAdapter {
+	
+	AdColonyVideoAd videoAd;
+	
+	private Activity currentActivity() { return AdManager.currentActivity(); }
+	
+	public AdColonyAdapter(String client_options, String video_id)
+    {
+        AdColony.configure(currentActivity(), "version:1.0,store:google", client_options, video_id);
+        videoAd = new AdColonyVideoAd(video_id);
+        videoAd.withListener(new AdColonyAdListener() {
+            @Override
+            public void onAdColonyAdAttemptFinished(AdColonyAd ad){}
+            @Override
+            public void onAdColonyAdStarted(AdColonyAd ad){}
+        });
+    }
+	
+	public void showVideo()
+	{
+		videoAd.show();
+	}
+	
+	public boolean isVideoAvailable()
+	{
+		return videoAd.isReady();
+	}
+	
+    public void onPause() {
+        AdColony.pause();
+    }
+    
+    public void onResume() {
+        AdColony.resume(currentActivity());
+    }
+}
