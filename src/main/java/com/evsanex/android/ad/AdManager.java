@@ -166,6 +166,19 @@ public class AdManager {
 		});
 	};
 	
+	public void onResume(){
+		currentActivity().runOnUiThread(new Runnable() {
+			@Override
+			public void run()
+			{
+				if (isInitial)
+				{
+					adColony.onResume();
+				}
+			}
+		});
+	};
+	
 	public void onStop(){
 		
 		currentActivity().runOnUiThread(new Runnable() {
