@@ -4,8 +4,8 @@ import android.util.Log;
 
 public class DebugLog {
 	
-	public static boolean isDebugEnable = false;
-	public static String TAG = "DebugLog";
+	public static boolean isDebugEnable;
+	public static String TAG;
 	
 	public static void print(String message)
 	{
