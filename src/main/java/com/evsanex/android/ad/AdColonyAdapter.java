@@ -13,9 +13,9 @@ public class AdColonyAdapter {
 	
 	private Activity currentActivity() { return AdManager.currentActivity(); }
 	
-	public AdColonyAdapter(String client_options, String video_id)
+	public AdColonyAdapter(String app_id, String video_id)
     {
-        AdColony.configure(currentActivity(), "version:1.0,store:google", client_options, video_id);
+        AdColony.configure(currentActivity(), "version:1.0,store:google", app_id, video_id);
         videoAd = new AdColonyVideoAd(video_id);
         videoAd.withListener(new AdColonyAdListener() {
             @Override
