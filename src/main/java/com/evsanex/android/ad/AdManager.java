@@ -15,7 +15,7 @@ public class AdManager {
 	
 	private boolean canShowFullScreenAd = false;
 	private boolean canShowVideoAd = false;
-	private long currentTime;
+	private long nextVideoTime;
 	private boolean isInitial = false;
 	
 	private ChartboostAdapter chartboost;
@@ -56,7 +56,7 @@ public class AdManager {
 				adColony = new AdColonyAdapter(data[2],data[3]);
 				randomNumber = new Random();
 				randomNumber.setSeed(System.currentTimeMillis());
-				currentTime = System.currentTimeMillis();
+				nextVideoTime = System.currentTimeMillis();
 				isInitial = true;
 			}
 		});
@@ -123,10 +123,10 @@ public class AdManager {
 			@Override
 			public void run()
 			{
-				if (canShowVideoAd && adColony.isVideoAvailable() && System.currentTimeMillis() > currentTime)
+				if (canShowVideoAd && adColony.isVideoAvailable() && System.currentTimeMillis() > nextVideoTime)
 				{
 					// allow at most one video per hour
-					currentTime = System.currentTimeMillis()+ (1000*60*60);
+					nextVideoTime = System.currentTimeMillis()+ (1000*60*60);
 					adColony.showVideo();
 					canShowVideoAd = false;
 				}
